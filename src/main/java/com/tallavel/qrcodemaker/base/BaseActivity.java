@@ -22,9 +22,10 @@ import java.util.List;
 /**
  * Base of every screen. The page is activity_databdbase: the shared toolbar (base_datadbtoolbar),
  * then a container that gets the screen's own layout, bound as bindingView. onCreate runs the
- * binding, the presenter, then init, initData and initEvent in that order.
+ * binding, the presenter, then init, initData and initEvent in that order. Each screen is the view
+ * its presenter drives.
  */
-public abstract class BaseActivity<V extends BaseView, P extends BasePresnter<V>, B extends ViewDataBinding> extends Activity {
+public abstract class BaseActivity<V extends BaseView, P extends BasePresnter<V>, B extends ViewDataBinding> extends Activity implements BaseView {
     protected B bindingView;
     protected Context mContext;
     /**
