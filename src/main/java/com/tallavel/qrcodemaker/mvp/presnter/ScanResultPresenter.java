@@ -170,8 +170,8 @@ public class ScanResultPresenter extends BasePresnter<ScanResultView> {
     }
 
     /**
-     * For "WIFI:S:home;T:WPA;P:pw;;" the first piece has three parts, so T gets "home" from it,
-     * and the plain "T:WPA" piece matches no branch.
+     * Each value is keyed by its own letter. For "WIFI:S:home;T:WPA;P:pw;;" the first piece has
+     * three parts, so its letter is the second part (S) and "home" its value.
      */
     public HashMap<String, String> wifiToString(String result) {
         //解析WIFI格式，例如 WIFI:S:网络名;T:WPA;P:密码;;
@@ -180,14 +180,14 @@ public class ScanResultPresenter extends BasePresnter<ScanResultView> {
         for (int i = 0; i < string.length; i++) {
             String[] string_two = string[i].split(":");
             if (string_two.length > 2) {
-                map.put("T", string_two[2]);
+                map.put(string_two[1].equals("P") ? "WIFIPASSWORD" : string_two[1], string_two[2]);
             } else if (string_two.length > 1) {
                 if (string_two[0].equals("S")) {
                     map.put("S", string_two[1]);
                 } else if (string_two[0].equals("P")) {
                     map.put("WIFIPASSWORD", string_two[1]);
-                } else if (string_two[1].equals("T")) {
-                    map.put("T", "none");
+                } else if (string_two[0].equals("T")) {
+                    map.put("T", string_two[1]);
                 }
             } else {
                 if (string_two[0].equals("S")) {
