@@ -38,7 +38,7 @@ public class CreateCodeActivity extends BaseActivity<CreateScanView, CreateScanP
      */
     private boolean frist = true;
     /**
-     * Stays true here, so every frame data callback appends to the frame adapter again.
+     * True until the frame adapter is first filled and attached; later visits keep its list.
      */
     private boolean fragmeFrist = true;
     /**
@@ -52,13 +52,13 @@ public class CreateCodeActivity extends BaseActivity<CreateScanView, CreateScanP
      */
     private boolean isLogo = false;
     /**
-     * Never assigned here, so it reaches the presenter as null.
+     * The picked logo, kept so a later colour pick redraws the code with it.
      */
     private Bitmap logoBitmap;
     private int imageWidth;
     private int imageHeight;
     /**
-     * Never assigned here, so it is null when passed for saving and for the album update.
+     * The path of the last saved picture, for the album update.
      */
     private String out_path;
     private String fileName = "code";
@@ -159,11 +159,11 @@ public class CreateCodeActivity extends BaseActivity<CreateScanView, CreateScanP
 
     @Override
     public void FarmeData(List<String> mlist) {
-        // The adapter is attached only while fragmeFrist is true, and the flag is never cleared
-        // here.
+        // The adapter is filled and attached on the first visit only.
         if (fragmeFrist) {
             typeFrameAdapter.addPicData(mlist);
             bindingView.picRl.setAdapter(typeFrameAdapter);
+            fragmeFrist = false;
         }
         bindingView.logo.setVisibility(View.GONE);
         bindingView.rec.setVisibility(View.GONE);
@@ -215,11 +215,13 @@ public class CreateCodeActivity extends BaseActivity<CreateScanView, CreateScanP
 
     @Override
     public void LogoResult(Bitmap bitmap) {
+        logoBitmap = bitmap;
         getPresenter().setLogo(getLoadingDialog(R.string.loading), getIntent().getStringExtra("result"), bitmap);
     }
 
     @Override
     public void savaSuccess() {
+        out_path = getPresenter().getSavePath();
         FileUtil.ablumUpdate(this, out_path);
         ToastUtil.showToast(getString(R.string.sava_suceess));
         ActivityUtil.ToPicList(mContext);

@@ -52,6 +52,11 @@ public class CreateScanPresenter extends BasePresnter<CreateScanView> implements
 
     private ACProgressFlower dialog;
 
+    /**
+     * The file of the latest save, read back by the view in savaSuccess.
+     */
+    private String savePath;
+
     private BaseModel.TypeModel typeModel = new TypeModelLml();
 
     /**
@@ -189,6 +194,7 @@ public class CreateScanPresenter extends BasePresnter<CreateScanView> implements
                     public void onClick(String result) {
 
                         File outputFile = FileUtils.genEditFile(result);
+                        savePath = outputFile.getAbsolutePath();
                         // The file is named from the text the user typed. The view is captured to
                         // a bitmap on the UI thread before the save runs in the background.
                         SaveImageTask saveImageTask = new SaveImageTask(mContext, outputFile.getAbsolutePath(), acProgressFlower);
@@ -199,6 +205,10 @@ public class CreateScanPresenter extends BasePresnter<CreateScanView> implements
                 break;
         }
 
+    }
+
+    public String getSavePath() {
+        return savePath;
     }
 
     public void setLogo(ACProgressFlower dialog, String path, Bitmap logoBitmap) {
