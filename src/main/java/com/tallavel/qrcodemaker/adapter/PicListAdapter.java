@@ -90,8 +90,8 @@ public class PicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             public void onClick(View view) {
                 // The listener must be set before the first click, because a null listener throws
-                // here.
-                onItemClickLister.onClick(position);
+                // here. The holder's current position is read, as items move up after a removal.
+                onItemClickLister.onClick(imageHoler.getAdapterPosition());
             }
         });
 
