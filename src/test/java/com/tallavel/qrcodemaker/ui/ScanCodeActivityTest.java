@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -73,6 +74,13 @@ public class ScanCodeActivityTest {
         Robolectric.buildActivity(ScanCodeActivity.class).setup();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.open_camera_error),
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closeIconClosesScan() {
+        ScanCodeActivity activity = Robolectric.buildActivity(ScanCodeActivity.class).setup().get();
+        ((View) activity.findViewById(R.id.zxingview).getParent()).findViewById(R.id.right_icon).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
