@@ -33,10 +33,10 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter, Activity
      */
     private int type = 0; //页面id
     /**
-     * Value put after "T:" in the WIFI payload. It starts as "WAP" and is replaced through
-     * WapResult when the radio choice changes.
+     * Value put after "T:" in the WIFI payload. It starts as "WPA", the checked first choice, and is
+     * replaced through WapResult when the radio choice changes.
      */
-    private String wap = "WAP";//默认选中的加密方式
+    private String wap = "WPA";//默认选中的加密方式
     private View TextviewStub; //文本布局
     private LinearLayout input_ll; //文本输入布局
     private EditText input_text; //文本内容输入框

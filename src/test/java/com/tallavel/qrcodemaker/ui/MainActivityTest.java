@@ -78,8 +78,11 @@ public class MainActivityTest {
         View wifi = panel(5);
         type(wifi, R.id.number_input, "home");
         type(wifi, R.id.input_content, "pw");
+        assertEquals("WIFI:T:WPA;S:home;P:pw;;", create());
         click(wifi, R.id.btn_1);
         assertEquals("WIFI:T:nopass;S:home;P:pw;;", create());
+        click(wifi, R.id.btn_0);
+        assertEquals("WIFI:T:WPA;S:home;P:pw;;", create());
     }
 
     @Test

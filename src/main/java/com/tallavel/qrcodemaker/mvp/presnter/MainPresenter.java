@@ -160,7 +160,7 @@ public class MainPresenter extends BasePresnter<MainView> {
     public void onCheckedChanged(int i) {
         switch (i){
             case R.id.btn_0:
-                getBaseView().WapResult("WAP");
+                getBaseView().WapResult("WPA");
                 break;
             case R.id.btn_1:
                 getBaseView().WapResult("nopass");
