@@ -37,12 +37,14 @@ public class ScanResultActivityTest {
     }
 
     @Test
-    public void textIsCopied() {
-        assertNull(scan("hello", R.drawable.wenben));
-        assertEquals("hello", shown);
-        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("hello", cm.getText().toString());
-        assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+    public void textIsCopiedWithOrWithoutAColon() {
+        for (String text : new String[]{"hello", "Meeting at 10:30 in room B"}) {
+            assertNull(scan(text, R.drawable.wenben));
+            assertEquals(text, shown);
+            ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(text, cm.getText().toString());
+            assertEquals("Copied", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

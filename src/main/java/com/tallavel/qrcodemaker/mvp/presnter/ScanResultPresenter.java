@@ -23,7 +23,7 @@ public class ScanResultPresenter extends BasePresnter<ScanResultView> {
 
     public void dealWithResult(String result, Context mContext) {
         // Only the text before the first colon picks the type, by substring match, so "https" also
-        // matches "http". A result with a colon but no known prefix sets no result at all.
+        // matches "http". A result with a colon but no known prefix is shown as text.
         if (result.contains(":")) {
             String results = result.split(":")[0];
             if (results.contains("TEL")) {
@@ -36,6 +36,8 @@ public class ScanResultPresenter extends BasePresnter<ScanResultView> {
                 ((ScanResultView) getBaseView()).setMessageResult(messageToString(result, mContext), map);
             } else if (results.contains("WIFI")) {
                 ((ScanResultView) getBaseView()).setWifiResult(wifiToString(result));
+            } else {
+                getBaseView().setTextResult(result);
             }
         } else {
             getBaseView().setTextResult(result);
