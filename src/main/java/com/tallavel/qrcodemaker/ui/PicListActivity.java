@@ -15,11 +15,13 @@ import com.tallavel.qrcodemaker.bean.PicBean;
 import com.tallavel.qrcodemaker.databinding.ActivityPicListBinding;
 import com.tallavel.qrcodemaker.mvp.presnter.PicListPresenter;
 import com.tallavel.qrcodemaker.mvp.view.PicListView;
+import com.tallavel.qrcodemaker.pup.Updatenamepp;
 import com.tallavel.qrcodemaker.utils.AndroidShareUtils;
 import com.tallavel.qrcodemaker.utils.AnimationUtil;
 import com.tallavel.qrcodemaker.utils.FileUtils;
 import com.tallavel.qrcodemaker.utils.ToastUtil;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -101,6 +103,16 @@ public class PicListActivity extends BaseActivity<PicListView, PicListPresenter,
     public void ToEditPic() {
         if (mList.size() == this.postion && mList.size() == 0) {
 
+        } else {
+            //重命名选中的图片，再重新加载列表
+            Updatenamepp updatenamepp = new Updatenamepp(mContext, button_edit);
+            updatenamepp.setSavaOnClickLister(new Updatenamepp.SavaOnClickLister() {
+                @Override
+                public void onClick(String result) {
+                    new File(mList.get(postion).getPath()).renameTo(FileUtils.genEditFile(result));
+                    getPresenter().getPicList();
+                }
+            });
         }
     }
 

@@ -1,6 +1,7 @@
 package com.tallavel.qrcodemaker.ui;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,9 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -197,6 +202,21 @@ public class PicListActivityTest {
         assertEquals(activity.getString(R.string.empt_pic), ((TextView) activity.findViewById(R.id.empt_tv)).getText().toString());
         tap(R.id.right_icon);
         assertEquals(activity.getString(R.string.add_empt_pic), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editRenamesSelectedPictureAndListShowsNewName() throws Exception {
+        File[] files = open("a", "b");
+        byte[] bytes = Files.readAllBytes(files[0].toPath());
+        tapPic(1);
+        tap(R.id.edit_pic);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((EditText) popup.getContentView().findViewById(R.id.name_et)).setText("renamed");
+        popup.getContentView().findViewById(R.id.sava_tv).performClick();
+        idle();
+        assertFalse(files[0].exists());
+        assertArrayEquals(bytes, Files.readAllBytes(FileUtils.genEditFile("renamed").toPath()));
+        assertEquals("b renamed*", names());
     }
 
     @Test
