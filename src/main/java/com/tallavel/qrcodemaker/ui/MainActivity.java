@@ -332,7 +332,10 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter, Activity
                 final_result = "TEL:" + phone_text.getText().toString();
                 break;
             case 2:
-                final_result = "http://" + net_text.getText().toString();
+                // An address that already names its scheme is kept as typed.
+                final_result = net_text.getText().toString();
+                if (!final_result.matches("(?s)[a-zA-Z][a-zA-Z0-9+.-]*://.*"))
+                    final_result = "http://" + final_result;
                 break;
             case 3:
                 // Example: number 555 and text hi give "smsto:555:hi". A colon inside the number

@@ -99,13 +99,16 @@ public class CreateCodeActivityTest {
     }
 
     @Test
-    public void cancelledPickerKeepsTheCode() {
+    public void cancelledOrUnreadablePickKeepsTheCode() {
         start("hello");
         Bitmap before = code();
         tap(R.id.rec, 0);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        idle();
+        // A provider that is not there answers no cursor.
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://none/1")));
         idle();
         assertSame(before, code());
         assertNull(ShadowDialog.getLatestDialog());

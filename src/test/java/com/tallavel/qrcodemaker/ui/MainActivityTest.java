@@ -54,12 +54,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void textAndPhoneBecomeTheirPayloads() {
+    public void textPhoneAndLinkBecomeTheirPayloads() {
         type(panel(0), R.id.input, "hello");
         assertEquals("hello", create());
         click(activity, R.id.phone_iv);
         type(panel(1), R.id.input, "123");
         assertEquals("TEL:123", create());
+        click(activity, R.id.net_iv);
+        type(panel(2), R.id.input, "a.com");
+        assertEquals("http://a.com", create());
+        type(panel(2), R.id.input, "https://a.com");
+        assertEquals("https://a.com", create());
     }
 
     @Test

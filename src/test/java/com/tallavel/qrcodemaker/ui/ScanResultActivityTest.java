@@ -65,28 +65,29 @@ public class ScanResultActivityTest {
 
     @Test
     public void messageIsWritten() {
-        Intent sms = scan("smsto:123:hi", R.drawable.xinxi_a);
-        assertEquals("Number:123\nMessage:hi", shown);
+        Intent sms = scan("smsto:123:see you at 10:30", R.drawable.xinxi_a);
+        assertEquals("Number:123\nMessage:see you at 10:30", shown);
         assertEquals("smsto:123", sms.getDataString());
-        assertEquals("hi", sms.getStringExtra("sms_body"));
+        assertEquals("see you at 10:30", sms.getStringExtra("sms_body"));
     }
 
     @Test
     public void cardIsAddedAsContact() {
-        Intent add = scan("MECARD:N:Ann;TEL:123;EMAIL:a@b.c;ORG:Co;;", R.drawable.mingpian_a);
-        assertEquals("Name:Ann\nPhone:123\nVoice:Co\nEmail:a@b.c\nAddress:null\nHomepage:null\nNote:null", shown);
+        Intent add = scan("MECARD:N:Ann;TEL:123;EMAIL:a@b.c;ORG:Co;URL:http://a.com;;", R.drawable.mingpian_a);
+        assertEquals("Name:Ann\nPhone:123\nVoice:Co\nEmail:a@b.c\nAddress:null\nHomepage:http://a.com\nNote:null", shown);
         assertEquals(Intent.ACTION_INSERT, add.getAction());
         assertEquals("Ann", add.getStringExtra(Insert.NAME));
         assertEquals("123", add.getStringExtra(Insert.PHONE));
         assertEquals("a@b.c", add.getStringExtra(Insert.EMAIL));
         assertEquals("Co", add.getStringExtra(Insert.COMPANY));
+        assertEquals("null\nnull\nhttp://a.com", add.getStringExtra(Insert.JOB_TITLE));
     }
 
     @Test
     public void wifiIsShownSFirstOrTFirst() {
-        for (String wifi : new String[]{"WIFI:S:home;T:WPA;P:pw;;", "WIFI:T:WPA;S:home;P:pw;;"}) {
+        for (String wifi : new String[]{"WIFI:S:home;T:WPA;P:p:w;;", "WIFI:T:WPA;S:home;P:p:w;;"}) {
             assertNull(scan(wifi, R.drawable.wifi_a));
-            assertEquals("Network:home\nPassword:pw\nType:WPA", shown);
+            assertEquals("Network:home\nPassword:p:w\nType:WPA", shown);
             assertEquals(View.GONE, activity.findViewById(R.id.type_tv).getVisibility());
         }
     }

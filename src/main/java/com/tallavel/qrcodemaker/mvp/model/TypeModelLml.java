@@ -88,6 +88,9 @@ public class TypeModelLml implements BaseModel.TypeModel {
 
 
     class NetWorkTask extends AsyncTask<Integer, Void, List<Integer>> {
+        // This request's own type and callback, which a later netRes call replaces in the model.
+        private final int type = TypeModelLml.this.type;
+        private final BaseDataBridge.TypeData typeData = TypeModelLml.this.typeData;
 
         @Override
         protected List<Integer> doInBackground(Integer... params) {

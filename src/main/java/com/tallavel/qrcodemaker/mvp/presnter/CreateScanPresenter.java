@@ -142,16 +142,19 @@ public class CreateScanPresenter extends BasePresnter<CreateScanView> implements
 
         switch (requestCode) {
             // Request code 0 is the local picture pick. The image path is read from the MediaStore
-            // DATA column. The cursor may be null or empty, and neither case is checked.
+            // DATA column; a null or empty cursor, or one without that column, gives no result.
             case 0://本地
                 if (data != null) {
                     Uri selectedImage = data.getData();
                     String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor cursor = mContext.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
+                    if (cursor == null)
+                        break;
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String picturePath = cursor.getString(columnIndex);
+                    String picturePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                     cursor.close();
+                    if (picturePath == null)
+                        break;
                     if (isLogo)
                         getBaseView().LogoResult(BitmapUtils.getSampledBitmap(picturePath, imageWidth, imageHeight));
                     else

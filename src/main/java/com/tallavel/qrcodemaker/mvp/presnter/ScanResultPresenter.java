@@ -102,8 +102,11 @@ public class ScanResultPresenter extends BasePresnter<ScanResultView> {
         String[] string_one = result.split(";");
         for (int i = 0; i < string_one.length; i++) {
             String[] string_two = string_one[i].split(":");
-            // Only the first piece has the MECARD prefix and so three or more parts; a value that
-            // itself contains ':' also lands here and is dropped unless the second part is "N".
+            // Only the first piece has the MECARD prefix and so three parts; a value that itself
+            // contains ':' is kept whole.
+            int parts = i == 0 ? 3 : 2;
+            if (string_two.length > parts)
+                string_two = string_one[i].split(":", parts);
             if (string_two.length > 2) {
                 if (string_two[1].equals("N")) {
                     map.put("NAME", string_two[2]);
@@ -147,10 +150,12 @@ public class ScanResultPresenter extends BasePresnter<ScanResultView> {
 
     /**
      * "smsto:123:hi" splits into three parts, giving NUMBER 123 and MESSAGE hi; missing parts
-     * become "none". Text after a third colon is dropped.
+     * become "none". A message that itself contains ':' is kept whole.
      */
     public String messageToString(String result, Context mContext) {
         String[] string = result.split(":");
+        if (string.length > 3)
+            string = result.split(":", 3);
         String s;
         if (string.length > 2) {
             map.put("NUMBER", string[1]);
@@ -173,7 +178,8 @@ public class ScanResultPresenter extends BasePresnter<ScanResultView> {
 
     /**
      * Each value is keyed by its own letter. For "WIFI:S:home;T:WPA;P:pw;;" the first piece has
-     * three parts, so its letter is the second part (S) and "home" its value.
+     * three parts, so its letter is the second part (S) and "home" its value. A value that itself
+     * contains ':' is kept whole.
      */
     public HashMap<String, String> wifiToString(String result) {
         //解析WIFI格式，例如 WIFI:S:网络名;T:WPA;P:密码;;
@@ -181,6 +187,9 @@ public class ScanResultPresenter extends BasePresnter<ScanResultView> {
         String[] string = result.split(";");
         for (int i = 0; i < string.length; i++) {
             String[] string_two = string[i].split(":");
+            int parts = i == 0 ? 3 : 2;
+            if (string_two.length > parts)
+                string_two = string[i].split(":", parts);
             if (string_two.length > 2) {
                 map.put(string_two[1].equals("P") ? "WIFIPASSWORD" : string_two[1], string_two[2]);
             } else if (string_two.length > 1) {
