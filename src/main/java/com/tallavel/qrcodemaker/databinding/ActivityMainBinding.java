@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tallavel.qrcodemaker.BR;
 import com.tallavel.qrcodemaker.R;
 import com.tallavel.qrcodemaker.event.EventLister;
 
@@ -77,7 +78,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityMainBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
@@ -133,20 +134,20 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     /**
-     * Variable id 2 is the eventer; any other id is refused with false so the caller knows it was
+     * BR.eventer is the eventer; any other id is refused with false so the caller knows it was
      * not taken.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.eventer:
                 setEventer((EventLister) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setEventer(EventLister Eventer) {
@@ -156,7 +157,7 @@ public class ActivityMainBinding extends ViewDataBinding {
             // and clearing flags at the same time.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.eventer);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     private boolean onChangeContent(MainNewcontentBinding Content, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     // Bit 1 is set for a content change, but executeBindings only tests mask 6, so
                     // the change by itself rewires no listeners.
@@ -201,8 +202,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         // click listener below is cleared.
         if ((dirtyFlags & 6) != 0 && eventer != null) {
             if (this.mEventerToSettingAndroidViewViewOnClickListener == null) {
-                OnClickListenerImpl onClickListenerImpl = new OnClickListenerImpl();
-                this.mEventerToSettingAndroidViewViewOnClickListener = onClickListenerImpl;
+                this.mEventerToSettingAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
             // setValue returns null for a null eventer, so the icon ends up with no listener
             // rather than one that would throw.

@@ -64,7 +64,7 @@ public class ActivityPicListBinding extends ViewDataBinding {
     }
 
     public static ActivityPicListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPicListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_pic_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_pic_list, root, attachToRoot, bindingComponent);
     }
 
     public ActivityPicListBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tallavel.qrcodemaker.BR;
 import com.tallavel.qrcodemaker.R;
 import com.tallavel.qrcodemaker.event.EventLister;
 
@@ -65,7 +66,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
     }
 
     public static ActivitySettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySettingBinding) DataBindingUtil.inflate(inflater, R.layout.activity_setting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_setting, root, attachToRoot, bindingComponent);
     }
 
     public ActivitySettingBinding(DataBindingComponent bindingComponent, View root) {
@@ -105,19 +106,19 @@ public class ActivitySettingBinding extends ViewDataBinding {
     }
 
     /**
-     * Variable id 1 is the event listener; other ids return false.
+     * BR.eventLister is the event listener; other ids return false.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         switch (variableId) {
-            case 1:
+            case BR.eventLister:
                 setEventLister((EventLister) variable);
                 break;
             default:
-                z = false;
+                variableSet = false;
                 break;
         }
-        return z;
+        return variableSet;
     }
 
     public void setEventLister(EventLister EventLister) {
@@ -127,7 +128,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
             // executeBindings takes to read and clear flags.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.eventLister);
         super.requestRebind();
     }
 
@@ -153,20 +154,17 @@ public class ActivitySettingBinding extends ViewDataBinding {
         // all three local listeners null.
         if ((dirtyFlags & 3) != 0 && eventLister != null) {
             if (this.mEventListerToGiveGoodAndroidViewViewOnClickListener == null) {
-                OnClickListenerImpl onClickListenerImpl = new OnClickListenerImpl();
-                this.mEventListerToGiveGoodAndroidViewViewOnClickListener = onClickListenerImpl;
+                this.mEventListerToGiveGoodAndroidViewViewOnClickListener = new OnClickListenerImpl();
             }
             // setValue gives back null for a null value, so the views end up with no click handler
             // rather than one that would throw.
             eventListerToGiveGoodAndroidViewViewOnClickListener = this.mEventListerToGiveGoodAndroidViewViewOnClickListener.setValue(eventLister);
             if (this.mEventListerToFeedBackAndroidViewViewOnClickListener == null) {
-                OnClickListenerImpl1 onClickListenerImpl1 = new OnClickListenerImpl1();
-                this.mEventListerToFeedBackAndroidViewViewOnClickListener = onClickListenerImpl1;
+                this.mEventListerToFeedBackAndroidViewViewOnClickListener = new OnClickListenerImpl1();
             }
             eventListerToFeedBackAndroidViewViewOnClickListener = this.mEventListerToFeedBackAndroidViewViewOnClickListener.setValue(eventLister);
             if (this.mEventListerToAboutAndroidViewViewOnClickListener == null) {
-                OnClickListenerImpl2 onClickListenerImpl2 = new OnClickListenerImpl2();
-                this.mEventListerToAboutAndroidViewViewOnClickListener = onClickListenerImpl2;
+                this.mEventListerToAboutAndroidViewViewOnClickListener = new OnClickListenerImpl2();
             }
             eventListerToAboutAndroidViewViewOnClickListener = this.mEventListerToAboutAndroidViewViewOnClickListener.setValue(eventLister);
         }

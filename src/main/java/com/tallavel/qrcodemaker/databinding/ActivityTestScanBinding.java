@@ -63,7 +63,7 @@ public class ActivityTestScanBinding extends ViewDataBinding {
     }
 
     public static ActivityTestScanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityTestScanBinding) DataBindingUtil.inflate(inflater, R.layout.activity_test_scan, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_test_scan, root, attachToRoot, bindingComponent);
     }
 
     public ActivityTestScanBinding(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tallavel.qrcodemaker.BR;
 import com.tallavel.qrcodemaker.event.EventLister;
 
 /**
@@ -77,8 +78,8 @@ public class MainButtonBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Variable id 2 is the eventer. Any other id returns false and changes nothing.
-            case 2 :
+            // BR.eventer is the eventer. Any other id returns false and changes nothing.
+            case BR.eventer :
                 // A value that is not an EventLister throws ClassCastException here.
                 setEventer((EventLister) variable);
                 return true;
@@ -94,8 +95,8 @@ public class MainButtonBinding extends ViewDataBinding {
             // The flag is ORed in rather than assigned, so a pending full invalidation is kept.
             mDirtyFlags |= 0x1L;
         }
-        // Observers are notified with the same id 2 that setVariable uses.
-        notifyPropertyChanged(2);
+        // Observers are notified with the same id that setVariable uses.
+        notifyPropertyChanged(BR.eventer);
         super.requestRebind();
     }
     @Nullable
