@@ -107,9 +107,9 @@ public class PicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ImageHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.pic);
-            chose_iv =  (ImageView) itemView.findViewById(R.id.chose_iv);
-            name =  (TextView) itemView.findViewById(R.id.name);
+            image = itemView.findViewById(R.id.pic);
+            chose_iv = itemView.findViewById(R.id.chose_iv);
+            name = itemView.findViewById(R.id.name);
         }
     }
     private OnItemClickLister onItemClickLister;

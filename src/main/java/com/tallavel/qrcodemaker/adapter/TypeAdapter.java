@@ -90,8 +90,8 @@ public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ImageHolder(View itemView) {
             super(itemView);
-            pic = (ImageView) itemView.findViewById(R.id.pic);
-            bj = (ImageView) itemView.findViewById(R.id.pic_frame);
+            pic = itemView.findViewById(R.id.pic);
+            bj = itemView.findViewById(R.id.pic_frame);
         }
     }
 

@@ -77,8 +77,8 @@ public class TypeFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public ImageHolder(View itemView) {
             super(itemView);
-            pic = (ImageView) itemView.findViewById(R.id.pic);
-            bj = (ImageView) itemView.findViewById(R.id.pic_frame);
+            pic = itemView.findViewById(R.id.pic);
+            bj = itemView.findViewById(R.id.pic_frame);
         }
     }
 

@@ -62,10 +62,10 @@ public class PicListActivity extends BaseActivity<PicListView, PicListPresenter,
         //需要编辑
         setIs_need_toobal(true);
         setRes(R.drawable.bianji);
-        ((ActivityPicListBinding) bindingView).listRel.setLayoutManager(new GridLayoutManager(mContext, 3));
+        bindingView.listRel.setLayoutManager(new GridLayoutManager(mContext, 3));
         picListAdapter = new PicListAdapter(mContext);
         //为RecyclerView添加动画
-        ((ActivityPicListBinding) bindingView).listRel.setItemAnimator(new DefaultItemAnimator());
+        bindingView.listRel.setItemAnimator(new DefaultItemAnimator());
     }
 
     @Override
@@ -96,7 +96,7 @@ public class PicListActivity extends BaseActivity<PicListView, PicListPresenter,
         // The adapter is attached only after data arrives, so the grid stays empty until the
         // presenter calls back.
         picListAdapter.addData(this.mList);
-        ((ActivityPicListBinding) bindingView).listRel.setAdapter(picListAdapter);
+        bindingView.listRel.setAdapter(picListAdapter);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class PicListActivity extends BaseActivity<PicListView, PicListPresenter,
         empt_view_ll = EmptViewStub.findViewById(R.id.empt_view_ll);
         empt_iv = EmptViewStub.findViewById(R.id.empt_iv);
         empt_tv = EmptViewStub.findViewById(R.id.empt_tv);
-        ((ActivityPicListBinding) bindingView).listRel.setVisibility(View.GONE);
+        bindingView.listRel.setVisibility(View.GONE);
         empt_view_ll.setVisibility(View.VISIBLE);
         empt_iv.setImageResource(R.drawable.shanchu_xiangce);
         empt_tv.setText(getString(R.string.empt_pic));

@@ -31,11 +31,11 @@ public class ScanResultPresenter extends BasePresnter<ScanResultView> {
             } else if (results.contains("http") || results.contains("www")) {
                 getBaseView().setNetResult(result);
             } else if (results.contains("MECARD")) {
-                ((ScanResultView) getBaseView()).setCardResult(toString(result));
+                getBaseView().setCardResult(toString(result));
             } else if (results.contains("smsto")) {
-                ((ScanResultView) getBaseView()).setMessageResult(messageToString(result, mContext), map);
+                getBaseView().setMessageResult(messageToString(result, mContext), map);
             } else if (results.contains("WIFI")) {
-                ((ScanResultView) getBaseView()).setWifiResult(wifiToString(result));
+                getBaseView().setWifiResult(wifiToString(result));
             } else {
                 getBaseView().setTextResult(result);
             }
