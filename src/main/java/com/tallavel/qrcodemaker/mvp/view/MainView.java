@@ -3,33 +3,33 @@ package com.tallavel.qrcodemaker.mvp.view;
 import com.tallavel.qrcodemaker.base.BaseView;
 
 /**
- * Callbacks for the main screen, each taking Android visibility constants with a position or
- * source index.
+ * Callbacks for the main screen. Each panel callback takes the panel's type and the chose value
+ * to keep; the set*Visibility ones also take an Android visibility constant.
  */
 public interface MainView extends BaseView {
-    void WapResult(String url);
+    void WapResult(String result);
 
-    void MessageFrist(int visibilty, int postion);
+    void MessageFrist(int type, int chose);
 
-    void PhoneFrist(int visibilty, int postion);
+    void PhoneFrist(int type, int chose);
 
-    void WifiFrist(int visibilty, int postion);
+    void WifiFrist(int type, int chose);
 
-    void NetFrist(int visibilty, int postion);
+    void NetFrist(int type, int chose);
 
-    void CardFrist(int visibilty, int postion);
+    void CardFrist(int type, int chose);
 
-    void setMessageVisibility(int visibility, int point, int from);
+    void setMessageVisibility(int visibility, int type, int chose);
 
-    void setWifiVisibility(int visibility, int point, int from);
+    void setWifiVisibility(int visibility, int type, int chose);
 
-    void setPhoneVisibility(int visibility, int point, int from);
+    void setPhoneVisibility(int visibility, int type, int chose);
 
-    void setTextVisibility(int visibility, int point, int from);
+    void setTextVisibility(int visibility, int type, int chose);
 
-    void setNetVisibility(int visibility, int point, int from);
+    void setNetVisibility(int visibility, int type, int chose);
 
-    void setCardVisibility(int visibility, int point, int from);
+    void setCardVisibility(int visibility, int type, int chose);
 
     void ToCreateScane();
 

@@ -17,7 +17,7 @@ public interface ScanResultView extends BaseView {
 
     void setWifiResult(HashMap<String, String> hashMap);
 
-    void setMessageResult(String number, HashMap<String, String> hashMap);
+    void setMessageResult(String value, HashMap<String, String> hashMap);
 
     void setCardResult(HashMap<String, String> hashMap);
 
